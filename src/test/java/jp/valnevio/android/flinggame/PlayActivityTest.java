@@ -14,6 +14,8 @@ import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
+import java.util.stream.Collectors;
 
 import jp.valnevio.android.flinggame.stubs.ShadowDeviceSurfaceView;
 
@@ -70,7 +72,8 @@ public class PlayActivityTest {
 			final int drawn = screen.getTextHistoryCount();
 			newRound(order);
 			await(PlayView.STATE_WAIT);
-			assertEquals(toList(order), hintedDirections(drawn));
+			assertEquals(Arrays.stream(order).boxed().collect(Collectors.toList()),
+					hintedDirections(drawn));
 		}
 	}
 
@@ -196,21 +199,13 @@ public class PlayActivityTest {
 				.split("\\W")[0];
 	}
 
-	private static List<Integer> toList(final int[] order) {
-		final List<Integer> list = new ArrayList<>();
-		for (final int direction : order) {
-			list.add(direction);
-		}
-		return list;
-	}
-
 	private void await(final int state) {
 		final long deadline = System.currentTimeMillis() + 10000;
 		while (view.getState() != state) {
 			if (System.currentTimeMillis() > deadline) {
 				fail("state " + view.getState() + ", not " + state);
 			}
-			SystemClock.sleep(5);
+			LockSupport.parkNanos(5_000_000L);
 		}
 	}
 
