@@ -230,8 +230,8 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 	}
 
 	public void surfaceDestroyed(final SurfaceHolder holder) {
-		// Clearing the field is the only stop signal run() checks. The loop ends after the frame
-		// it is currently drawing.
+		// Clearing the field is the only stop signal run() checks: a loop whose own thread the
+		// field no longer holds ends after the frame it is currently drawing.
 		thread = null;
 		System.gc();
 	}
@@ -240,13 +240,13 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 	public void run() {
 		// This loop runs about every 20 ms plus drawing time. Any waits inside doDraw add directly
 		// to the frame interval.
-		while (thread != null) {
+		while (thread == Thread.currentThread()) {
 			doDraw();
 			// ここで待ち時間 アニメーション用
 			try {
 				Thread.sleep(20);
 			} catch (final InterruptedException e) {
-				// An interrupt is only printed; the loop keeps going until thread becomes null.
+				// An interrupt is only printed; the loop keeps going while thread holds this thread.
 				e.printStackTrace();
 			}
 		}

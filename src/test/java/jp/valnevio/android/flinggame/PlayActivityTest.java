@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -147,8 +149,42 @@ public class PlayActivityTest {
 	}
 
 	@Test
+	public void lifecycle_aSurfaceMadeAgainDuringTheHintsKeepsOneDrawingThread()
+			throws InterruptedException {
+		await(PlayView.STATE_WAIT);
+		final List<Thread> first = drawingThreads();
+		assertEquals(1, first.size());
+		final int drawn = screen.getTextHistoryCount();
+		newRound(new int[] { PlayView.FLING_UP, PlayView.FLING_UP, PlayView.FLING_UP,
+				PlayView.FLING_UP, PlayView.FLING_UP, PlayView.FLING_UP, PlayView.FLING_UP,
+				PlayView.FLING_UP, PlayView.FLING_UP });
+		while (screen.getTextHistoryCount() < drawn + 9) {
+			LockSupport.parkNanos(5_000_000L);
+		}
+		// The drawing thread is in the hints' pause: the surface goes and comes back.
+		final ViewGroup parent = (ViewGroup) view.getParent();
+		parent.removeView(view);
+		parent.addView(view);
+		shadowOf(Looper.getMainLooper()).idle();
+		first.get(0).join(5000);
+		assertFalse(first.get(0).isAlive());
+		assertEquals(1, drawingThreads().size());
+	}
+
+	@Test
 	public void lifecycle_destroyingTheActivityStopsTheDrawingThread() throws InterruptedException {
 		await(PlayView.STATE_WAIT);
+		final List<Thread> drawing = drawingThreads();
+		assertFalse(drawing.isEmpty());
+		controller.close();
+		for (final Thread thread : drawing) {
+			thread.join(5000);
+			assertFalse(thread.isAlive());
+		}
+	}
+
+	/** The threads in PlayView's drawing loop. */
+	private List<Thread> drawingThreads() {
 		final List<Thread> drawing = new ArrayList<>();
 		for (final Thread thread : Thread.getAllStackTraces().keySet()) {
 			for (final StackTraceElement frame : thread.getStackTrace()) {
@@ -158,12 +194,7 @@ public class PlayActivityTest {
 				}
 			}
 		}
-		assertFalse(drawing.isEmpty());
-		controller.close();
-		for (final Thread thread : drawing) {
-			thread.join(5000);
-			assertFalse(thread.isAlive());
-		}
+		return drawing;
 	}
 
 	/** Starts a round as PlayActivity does after a tap. */
