@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import jp.valnevio.android.flinggame.stubs.ShadowDeviceSurfaceView;
@@ -158,9 +159,7 @@ public class PlayActivityTest {
 		newRound(new int[] { PlayView.FLING_UP, PlayView.FLING_UP, PlayView.FLING_UP,
 				PlayView.FLING_UP, PlayView.FLING_UP, PlayView.FLING_UP, PlayView.FLING_UP,
 				PlayView.FLING_UP, PlayView.FLING_UP });
-		while (screen.getTextHistoryCount() < drawn + 9) {
-			LockSupport.parkNanos(5_000_000L);
-		}
+		await(() -> screen.getTextHistoryCount() >= drawn + 9);
 		// The drawing thread is in the hints' pause: the surface goes and comes back.
 		final ViewGroup parent = (ViewGroup) view.getParent();
 		parent.removeView(view);
@@ -231,10 +230,14 @@ public class PlayActivityTest {
 	}
 
 	private void await(final int state) {
+		await(() -> view.getState() == state);
+	}
+
+	private void await(final BooleanSupplier done) {
 		final long deadline = System.currentTimeMillis() + 10000;
-		while (view.getState() != state) {
+		while (!done.getAsBoolean()) {
 			if (System.currentTimeMillis() > deadline) {
-				fail("state " + view.getState() + ", not " + state);
+				fail("not reached in state " + view.getState());
 			}
 			LockSupport.parkNanos(5_000_000L);
 		}
