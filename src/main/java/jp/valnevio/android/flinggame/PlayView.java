@@ -23,7 +23,6 @@ import java.util.Random;
 public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 		Runnable {
 
-	Context cn;
 	/**
 	 * These values are the direction codes stored in correct_order and passed to Level_1 in order.
 	 */
@@ -112,22 +111,20 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 
 	public PlayView(final Context context) {
 		super(context);
-		// VIBRATOR_SERVICE is a static constant of Context, so reading it through cn does not
-		// depend on cn holding an instance.
-		vibrator = (Vibrator) context.getSystemService(cn.VIBRATOR_SERVICE);	
+		vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 		init();
 	}
 
 	public PlayView(final Context context, final AttributeSet attrs) {
 		super(context, attrs);
-		vibrator = (Vibrator) context.getSystemService(cn.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 		init();
 	}
 
 	public PlayView(final Context context, final AttributeSet attrs,
 			final int defStyle) {
 		super(context, attrs, defStyle);
-		vibrator = (Vibrator) context.getSystemService(cn.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
 		init();
 	}
 
