@@ -1813,7 +1813,6 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 		// 渡された順序の長さからヒントの数を決め、各ヒントの文字列をセット
 		if (order.length <= 1) {
 
-			correct_order = new int[1];
 			// The clone keeps later changes to the caller's array from altering the answer being
 			// checked.
 			correct_order = order.clone();
@@ -1840,7 +1839,6 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 			}
 
 		} else if (order.length == 2) {
-			correct_order = new int[2];
 			correct_order = order.clone();
 
 			number_hints = NUMBER_HINTS_2;
@@ -1878,7 +1876,6 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 			}
 
 		} else if (order.length == 3) {
-			correct_order = new int[3];
 			correct_order = order.clone();
 
 			number_hints = NUMBER_HINTS_3;
@@ -1930,7 +1927,6 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 				break;
 			}
 		} else if (order.length == 4) {
-			correct_order = new int[4];
 			correct_order = order.clone();
 
 			number_hints = NUMBER_HINTS_4;
@@ -1998,7 +1994,6 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 				break;
 			}
 		} else if (order.length == 5) {
-			correct_order = new int[5];
 			correct_order = order.clone();
 
 			number_hints = NUMBER_HINTS_5;
@@ -2081,7 +2076,6 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 				break;
 			}
 		} else if (order.length == 6) {
-			correct_order = new int[6];
 			correct_order = order.clone();
 
 			number_hints = NUMBER_HINTS_6;
@@ -2180,7 +2174,6 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 				break;
 			}
 		} else if (order.length == 7) {
-			correct_order = new int[7];
 			correct_order = order.clone();
 
 			number_hints = NUMBER_HINTS_7;
@@ -2294,7 +2287,6 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 				break;
 			}
 		} else if (order.length == 8) {
-			correct_order = new int[8];
 			correct_order = order.clone();
 
 			number_hints = NUMBER_HINTS_8;
@@ -2424,7 +2416,6 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 				break;
 			}
 		} else if (order.length == 9) {
-			correct_order = new int[9];
 			correct_order = order.clone();
 
 			number_hints = NUMBER_HINTS_9;
