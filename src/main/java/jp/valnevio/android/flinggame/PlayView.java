@@ -262,7 +262,6 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 			// before the surface is created.
 			canvas = getHolder().lockCanvas();// キャンバスをロック
 			canvas.drawColor(Color.WHITE);// 背景の色を設定
-			canvas.drawColor(Color.WHITE);
 
 			// テキストを表示
 			switch (number_hints) {
