@@ -1820,19 +1820,17 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 			// This logs the answer sequence in plain form under the tag correct_order.
 			Log.d("correct_order", "correct_order" + correct_order[0]);
 
-			// The case labels 0..3 match the values of FLING_UP, FLING_DOWN, FLING_RIGHT and
-			// FLING_LEFT, the same values the direction states compare against.
 			switch (order[0]) {
-			case 0:
+			case FLING_UP:
 				hinttext1 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext1 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext1 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext1 = Left_text;
 				break;
 			}
@@ -1845,31 +1843,31 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 					+ correct_order[1]);
 
 			switch (order[0]) {
-			case 0:
+			case FLING_UP:
 				hinttext1 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext1 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext1 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext1 = Left_text;
 				break;
 			}
 
 			switch (order[1]) {
-			case 0:
+			case FLING_UP:
 				hinttext2 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext2 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext2 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext2 = Left_text;
 				break;
 			}
@@ -1882,46 +1880,46 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 					+ correct_order[1] + " " + correct_order[2]);
 
 			switch (order[0]) {
-			case 0:
+			case FLING_UP:
 				hinttext1 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext1 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext1 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext1 = Left_text;
 				break;
 			}
 
 			switch (order[1]) {
-			case 0:
+			case FLING_UP:
 				hinttext2 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext2 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext2 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext2 = Left_text;
 				break;
 			}
 
 			switch (order[2]) {
-			case 0:
+			case FLING_UP:
 				hinttext3 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext3 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext3 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext3 = Left_text;
 				break;
 			}
@@ -1934,61 +1932,61 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 					+ correct_order[3]);
 
 			switch (order[0]) {
-			case 0:
+			case FLING_UP:
 				hinttext1 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext1 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext1 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext1 = Left_text;
 				break;
 			}
 
 			switch (order[1]) {
-			case 0:
+			case FLING_UP:
 				hinttext2 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext2 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext2 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext2 = Left_text;
 				break;
 			}
 
 			switch (order[2]) {
-			case 0:
+			case FLING_UP:
 				hinttext3 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext3 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext3 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext3 = Left_text;
 				break;
 			}
 
 			switch (order[3]) {
-			case 0:
+			case FLING_UP:
 				hinttext4 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext4 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext4 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext4 = Left_text;
 				break;
 			}
@@ -2001,76 +1999,76 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 					+ correct_order[3] + " " + correct_order[4]);
 
 			switch (order[0]) {
-			case 0:
+			case FLING_UP:
 				hinttext1 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext1 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext1 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext1 = Left_text;
 				break;
 			}
 
 			switch (order[1]) {
-			case 0:
+			case FLING_UP:
 				hinttext2 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext2 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext2 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext2 = Left_text;
 				break;
 			}
 
 			switch (order[2]) {
-			case 0:
+			case FLING_UP:
 				hinttext3 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext3 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext3 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext3 = Left_text;
 				break;
 			}
 
 			switch (order[3]) {
-			case 0:
+			case FLING_UP:
 				hinttext4 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext4 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext4 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext4 = Left_text;
 				break;
 			}
 
 			switch (order[4]) {
-			case 0:
+			case FLING_UP:
 				hinttext5 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext5 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext5 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext5 = Left_text;
 				break;
 			}
@@ -2084,91 +2082,91 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 					+ correct_order[5]);
 
 			switch (order[0]) {
-			case 0:
+			case FLING_UP:
 				hinttext1 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext1 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext1 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext1 = Left_text;
 				break;
 			}
 
 			switch (order[1]) {
-			case 0:
+			case FLING_UP:
 				hinttext2 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext2 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext2 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext2 = Left_text;
 				break;
 			}
 
 			switch (order[2]) {
-			case 0:
+			case FLING_UP:
 				hinttext3 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext3 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext3 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext3 = Left_text;
 				break;
 			}
 
 			switch (order[3]) {
-			case 0:
+			case FLING_UP:
 				hinttext4 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext4 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext4 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext4 = Left_text;
 				break;
 			}
 
 			switch (order[4]) {
-			case 0:
+			case FLING_UP:
 				hinttext5 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext5 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext5 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext5 = Left_text;
 				break;
 			}
 
 			switch (order[5]) {
-			case 0:
+			case FLING_UP:
 				hinttext6 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext6 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext6 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext6 = Left_text;
 				break;
 			}
@@ -2182,106 +2180,106 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 					+ correct_order[5] + " " + correct_order[6]);
 
 			switch (order[0]) {
-			case 0:
+			case FLING_UP:
 				hinttext1 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext1 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext1 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext1 = Left_text;
 				break;
 			}
 
 			switch (order[1]) {
-			case 0:
+			case FLING_UP:
 				hinttext2 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext2 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext2 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext2 = Left_text;
 				break;
 			}
 
 			switch (order[2]) {
-			case 0:
+			case FLING_UP:
 				hinttext3 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext3 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext3 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext3 = Left_text;
 				break;
 			}
 
 			switch (order[3]) {
-			case 0:
+			case FLING_UP:
 				hinttext4 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext4 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext4 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext4 = Left_text;
 				break;
 			}
 
 			switch (order[4]) {
-			case 0:
+			case FLING_UP:
 				hinttext5 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext5 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext5 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext5 = Left_text;
 				break;
 			}
 
 			switch (order[5]) {
-			case 0:
+			case FLING_UP:
 				hinttext6 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext6 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext6 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext6 = Left_text;
 				break;
 			}
 
 			switch (order[6]) {
-			case 0:
+			case FLING_UP:
 				hinttext7 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext7 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext7 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext7 = Left_text;
 				break;
 			}
@@ -2296,121 +2294,121 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 					+ correct_order[7]);
 
 			switch (order[0]) {
-			case 0:
+			case FLING_UP:
 				hinttext1 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext1 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext1 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext1 = Left_text;
 				break;
 			}
 
 			switch (order[1]) {
-			case 0:
+			case FLING_UP:
 				hinttext2 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext2 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext2 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext2 = Left_text;
 				break;
 			}
 
 			switch (order[2]) {
-			case 0:
+			case FLING_UP:
 				hinttext3 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext3 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext3 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext3 = Left_text;
 				break;
 			}
 
 			switch (order[3]) {
-			case 0:
+			case FLING_UP:
 				hinttext4 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext4 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext4 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext4 = Left_text;
 				break;
 			}
 
 			switch (order[4]) {
-			case 0:
+			case FLING_UP:
 				hinttext5 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext5 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext5 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext5 = Left_text;
 				break;
 			}
 
 			switch (order[5]) {
-			case 0:
+			case FLING_UP:
 				hinttext6 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext6 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext6 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext6 = Left_text;
 				break;
 			}
 
 			switch (order[6]) {
-			case 0:
+			case FLING_UP:
 				hinttext7 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext7 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext7 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext7 = Left_text;
 				break;
 			}
 
 			switch (order[7]) {
-			case 0:
+			case FLING_UP:
 				hinttext8 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext8 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext8 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext8 = Left_text;
 				break;
 			}
@@ -2425,136 +2423,136 @@ public class PlayView extends SurfaceView implements SurfaceHolder.Callback,
 					+ correct_order[7] + " " + correct_order[8]);
 
 			switch (order[0]) {
-			case 0:
+			case FLING_UP:
 				hinttext1 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext1 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext1 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext1 = Left_text;
 				break;
 			}
 
 			switch (order[1]) {
-			case 0:
+			case FLING_UP:
 				hinttext2 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext2 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext2 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext2 = Left_text;
 				break;
 			}
 
 			switch (order[2]) {
-			case 0:
+			case FLING_UP:
 				hinttext3 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext3 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext3 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext3 = Left_text;
 				break;
 			}
 
 			switch (order[3]) {
-			case 0:
+			case FLING_UP:
 				hinttext4 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext4 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext4 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext4 = Left_text;
 				break;
 			}
 
 			switch (order[4]) {
-			case 0:
+			case FLING_UP:
 				hinttext5 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext5 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext5 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext5 = Left_text;
 				break;
 			}
 
 			switch (order[5]) {
-			case 0:
+			case FLING_UP:
 				hinttext6 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext6 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext6 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext6 = Left_text;
 				break;
 			}
 
 			switch (order[6]) {
-			case 0:
+			case FLING_UP:
 				hinttext7 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext7 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext7 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext7 = Left_text;
 				break;
 			}
 
 			switch (order[7]) {
-			case 0:
+			case FLING_UP:
 				hinttext8 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext8 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext8 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext8 = Left_text;
 				break;
 			}
 
 			switch (order[8]) {
-			case 0:
+			case FLING_UP:
 				hinttext9 = Up_text;
 				break;
-			case 1:
+			case FLING_DOWN:
 				hinttext9 = Down_text;
 				break;
-			case 2:
+			case FLING_RIGHT:
 				hinttext9 = Right_text;
 				break;
-			case 3:
+			case FLING_LEFT:
 				hinttext9 = Left_text;
 				break;
 			}
