@@ -22,7 +22,7 @@ public class PlayActivity extends Activity {
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.play);
-		playView = (PlayView) findViewById(R.id.playview);
+		playView = findViewById(R.id.playview);
 		// Level_1 sets the hints before the surface is created
 		playView.Level_1(newOrder(), level);
 		gestureDetector = new GestureDetector(this,
